@@ -55,7 +55,7 @@ class MainAudioFormatConversionActivity :
         songAdapter.onListClickListener =
             object : BaseRvAdapter.OnListClickListener<Song> {
                 override fun itemClick(view: View, position: Int, data: Song) {
-                    showBottomDialog(this@MainAudioFormatConversionActivity, data.path)
+                    this@MainAudioFormatConversionActivity.showBottomDialog(data.path)
 
                 }
             }

@@ -49,7 +49,7 @@ class PhoneVoiceActivity : BaseViewModelActivity<ActivityImportPhoneVoiceBinding
         songAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<Song> {
             override fun itemClick(view: View, position: Int, data: Song) {
                 // Only the file path is passed on, not the whole Song.
-                showBottomDialog(this@PhoneVoiceActivity, data.path)
+                this@PhoneVoiceActivity.showBottomDialog(data.path)
             }
         })
     }

@@ -32,3 +32,7 @@ fun View.viewWithText(text: String): View? = when {
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).viewWithText(text) }
     else -> null
 }
+
+/** The latest toast's text, also for toasts that show it in a view of their own (utilcode's ToastUtils). */
+fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    ?: org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.texts()?.joinToString("")

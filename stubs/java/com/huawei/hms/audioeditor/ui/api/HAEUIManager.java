@@ -1,6 +1,6 @@
 /*
  * Stand-in for the audio editor kit, which no reachable registry serves: only the members this app calls.
- * Drafts are small property files (name, size, duration) in the app's files/drafts folder; the file's
+ * Drafts are small UTF-8 property files (name, size, duration) in the app's files/drafts folder; the file's
  * modification time is the draft's update time. The kit's editor is a whole program that is not rebuilt:
  * launchEditorActivity only logs what it was asked to open.
  */
@@ -17,8 +17,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -123,7 +126,7 @@ public class HAEUIManager {
         if (!file.isFile()) {
             return null;
         }
-        try (InputStream in = new FileInputStream(file)) {
+        try (Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
             Properties draft = new Properties();
             draft.load(in);
             return draft;
@@ -133,7 +136,7 @@ public class HAEUIManager {
     }
 
     private static boolean write(File file, Properties draft) {
-        try (OutputStream out = new FileOutputStream(file)) {
+        try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
             draft.store(out, null);
             return true;
         } catch (IOException e) {

@@ -18,10 +18,6 @@ public class HAEApplication {
         this.apiKey = apiKey;
     }
 
-    public String getApiKey() {
-        return apiKey;
-    }
-
     /** The running application, as the kit finds it without being handed one. */
     public static Context getAppContext() {
         try {

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -72,5 +73,17 @@ class DraftsTest {
 
         screen.action(0, R.id.delete_home_popup_window)
         assertEquals(2, screen.rows().size)
+    }
+
+    @Test
+    fun aDraftGoneFromTheKitToastsItsError() {
+        val gone = draft("c", "消失的草稿", 1_700_000_000_000L)
+        val screen = Robolectric.setupActivity(MainAudioDraftMoreActivity::class.java)
+        gone.delete()
+        screen.action(0, R.id.copy_home_popup_window)
+        assertEquals("draft not found: c", ShadowToast.getTextOfLatestToast())
+        screen.action(0, R.id.delete_home_popup_window)
+        assertEquals("draft not found: c", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, screen.rows().size)
     }
 }

@@ -97,7 +97,7 @@ public class HAEUIManager {
             if (file(id).delete()) {
                 deleted++;
             } else {
-                failures.errList.add(new FailContent.ErrorDetail(id, -1, "draft not found"));
+                failures.errList.add(new FailContent.ErrorDetail(id, -1, "draft not found: " + id));
             }
         }
         if (!failures.errList.isEmpty()) {

@@ -50,10 +50,9 @@ public class HAEAudioExpansion {
             String suffix = out.substring(out.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
             String codec = suffix.equals("mp3") ? "libmp3lame" : suffix.equals("wav") ? "pcm_s16le"
                     : suffix.equals("flac") ? "flac" : null;
-            MultimediaInfo info = info(in);
             if (codec == null) {
                 callBack.onFail(HAEErrorCode.AUDIO_ENCODE_FORMAT_NOT_SUPPORT, "unsupported format: " + suffix);
-            } else if (info == null || info.getAudio() == null) {
+            } else if (!hasAudio(in)) {
                 callBack.onFail(HAEErrorCode.FAIL_INPUT_FILE_INVALID, "no readable audio: " + in);
             } else if (config.getSampleRate() != -1
                     && Arrays.stream(SAMPLE_RATES).noneMatch(rate -> rate == config.getSampleRate())) {
@@ -85,11 +84,10 @@ public class HAEAudioExpansion {
     public void extractAudio(Context context, String videoPath, String outDir, String outName,
                              AudioExtractCallBack callBack) {
         new Thread(() -> {
-            MultimediaInfo info = info(videoPath);
             String out = outDir + outName + ".wav";
             if (outDir == null || outDir.isEmpty()) {
                 callBack.onFail(HAEErrorCode.FAIL_OUTDIR_IS_EMPTY);
-            } else if (info == null || info.getAudio() == null) {
+            } else if (!hasAudio(videoPath)) {
                 callBack.onFail(HAEErrorCode.FAIL_INPUT_FILE_INVALID);
             } else if (new File(out).exists()) {
                 callBack.onFail(HAEErrorCode.FAIL_FILE_EXIST);
@@ -112,6 +110,12 @@ public class HAEAudioExpansion {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Probes the file with ffmpeg: only after the cheaper checks have passed. */
+    private static boolean hasAudio(String path) {
+        MultimediaInfo info = info(path);
+        return info != null && info.getAudio() != null;
     }
 
     interface Progress {

@@ -8,8 +8,6 @@ import com.evraria.module_audio_text_hw.utils.AudioError
 import com.huawei.hms.audioeditor.sdk.HAEErrorCode
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,10 +32,7 @@ class AudioExtractionTest {
         setAllFilesAccess(true)
         val screen = Robolectric.setupActivity(MainAudioExtractionActivity::class.java)
         screen.findViewById<android.view.View>(R.id.clAddVideo).performClick()
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        val config = SelectorProviders.getInstance().selectorConfig
-        assertEquals(SelectMimeType.ofVideo(), config.chooseMode)
-        config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = video.path }))
+        pickInGallery(SelectMimeType.ofVideo(), video)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }

@@ -88,3 +88,16 @@ fun setAllFilesAccess(allowed: Boolean) {
         if (allowed) android.app.AppOpsManager.MODE_ALLOWED else android.app.AppOpsManager.MODE_ERRORED
     )
 }
+
+/** Checks that the gallery opened for mimeType and picks the file in it, as a person would. */
+fun pickInGallery(mimeType: Int, file: File) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    org.junit.Assert.assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name,
+        org.robolectric.Shadows.shadowOf(app).nextStartedActivity.component!!.className)
+    val config = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
+    org.junit.Assert.assertEquals(mimeType, config.chooseMode)
+    config.onResultCallListener.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply {
+        realPath = file.path
+        fileName = file.name
+    }))
+}

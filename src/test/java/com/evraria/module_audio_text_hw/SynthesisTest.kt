@@ -9,8 +9,6 @@ import com.evraria.idleUntil
 import com.evraria.module_audio_text_hw.activity.MainTextAudioSynthesisActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,13 +33,7 @@ class SynthesisTest {
     private fun MainTextAudioSynthesisActivity.pick(card: Int, file: File) {
         freshGallery()
         findViewById<View>(card).performClick()
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        val config = SelectorProviders.getInstance().selectorConfig
-        assertEquals(SelectMimeType.ofAudio(), config.chooseMode)
-        config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            realPath = file.path
-            fileName = file.name
-        }))
+        pickInGallery(SelectMimeType.ofAudio(), file)
     }
 
     @Test

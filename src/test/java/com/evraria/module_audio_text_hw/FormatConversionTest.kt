@@ -41,6 +41,7 @@ class FormatConversionTest {
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(1_700_000_000_000L)
         assertEquals(listOf(song.name, "$date | ${android.text.format.Formatter.formatFileSize(list, song.length())} | 02:05", "转换"),
             rows.getChildAt(0).texts())
+        assertFalse("加载中..." in list.window.decorView.texts())
         rows.getChildAt(0).findViewById<android.view.View>(R.id.ivSetMore).performClick()
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(NewAudioTransitionActivity::class.java, intent).setup().get()

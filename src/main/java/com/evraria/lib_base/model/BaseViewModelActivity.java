@@ -18,6 +18,7 @@ public abstract class BaseViewModelActivity<VB extends ViewBinding, VM extends B
         extends AppCompatActivity {
     private VB binding;
     private VM model;
+    private WaitDialog loadingDialog;
 
     protected abstract VB createViewBinding();
 
@@ -49,16 +50,19 @@ public abstract class BaseViewModelActivity<VB extends ViewBinding, VM extends B
     }
 
     public void showLoadingDialog() {
-        WaitDialog.show(this, "加载中...");
+        loadingDialog = WaitDialog.show(this, "加载中...");
     }
 
     /** progress 0-100 */
     public void setDialogProgress(int progress) {
-        WaitDialog.show(this, "处理中 " + progress + "%", progress / 100f);
+        loadingDialog = WaitDialog.show(this, "处理中 " + progress + "%", progress / 100f);
     }
 
     public void hideLoadingDialog() {
-        WaitDialog.dismiss(this);
+        if (loadingDialog != null) {
+            loadingDialog.doDismiss();
+            loadingDialog = null;
+        }
     }
 
     public void toastShort(CharSequence text) {

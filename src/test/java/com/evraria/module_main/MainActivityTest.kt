@@ -10,7 +10,6 @@ import com.evraria.module_audio_text_hw.activity.MainTextAudioSynthesisActivity
 import com.evraria.module_video.model.BiliVideoViewModel
 import com.evraria.module_video.utils.RandomUtils
 import com.evraria.texts
-import com.evraria.viewWithText
 import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -96,12 +95,14 @@ class MainActivityTest {
     @Test
     fun toolEntriesOpenTheirScreens() {
         val screen = start().window.decorView
-        val opened = listOf("格式转换", "音频提取", "音频合并").map {
-            (screen.viewWithText(it)!!.parent as android.view.View).performClick()
-            nextStarted().component!!.className
+        val opened = listOf(R.id.llZhuang, R.id.llHe, R.id.llTiQu).map {
+            val entry = screen.findViewById<android.view.View>(it)
+            entry.performClick()
+            entry.texts().single() to nextStarted().component!!.className
         }
-        assertEquals(listOf(MainAudioFormatConversionActivity::class.java.name, MainAudioExtractionActivity::class.java.name,
-            MainTextAudioSynthesisActivity::class.java.name), opened)
+        assertEquals(listOf("格式转换" to MainAudioFormatConversionActivity::class.java.name,
+            "音频合并" to MainTextAudioSynthesisActivity::class.java.name,
+            "音频提取" to MainAudioExtractionActivity::class.java.name), opened)
     }
 
     @Test

@@ -38,10 +38,10 @@ class MainVideoFragment : BaseViewModelFragment<FragmentMainVideoBinding, BiliVi
             startOrdinaryJump(MainAudioFormatConversionActivity::class.java)
         }
         binding.llHe.setOnFastClickListener {
-            startOrdinaryJump(MainAudioExtractionActivity::class.java)
+            startOrdinaryJump(MainTextAudioSynthesisActivity::class.java)
         }
         binding.llTiQu.setOnFastClickListener {
-            startOrdinaryJump(MainTextAudioSynthesisActivity::class.java)
+            startOrdinaryJump(MainAudioExtractionActivity::class.java)
         }
 
         // 编号视频

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -33,6 +34,8 @@ class FormatConversionTest {
     @After
     fun releasePlayer() = MediaPlayerUtils.onDestroy()
 
+    private lateinit var conversion: ActivityController<NewAudioTransitionActivity>
+
     /** Lists the audio, opens the tapped song and returns its conversion screen. */
     private fun openSong(song: File): NewAudioTransitionActivity {
         FakeMediaStore.install(song to 125_000L)
@@ -44,7 +47,8 @@ class FormatConversionTest {
         assertFalse("加载中..." in list.window.decorView.texts())
         rows.getChildAt(0).findViewById<android.view.View>(R.id.ivSetMore).performClick()
         val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(NewAudioTransitionActivity::class.java, intent).setup().get()
+        conversion = Robolectric.buildActivity(NewAudioTransitionActivity::class.java, intent).setup()
+        return conversion.get()
     }
 
     @Test
@@ -82,6 +86,20 @@ class FormatConversionTest {
         val out = outDir.listFiles()!!.single { it.name.endsWith(".flac") }
         assertTrue(out.nameWithoutExtension.toLong() >= before)
         assertEquals("fLaC", String(out.readBytes().copyOf(4)))
+
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        seekBar.progress = 124_000
+        shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertFalse("played to the end", MediaPlayerUtils.isPlaying())
+        play.performClick()
+        assertTrue(MediaPlayerUtils.isPlaying())
+        conversion.pause().stop().destroy()
+        Thread.sleep(2500)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals("no timer ticks on after the screen is gone", listOf<Throwable>(), crashes)
     }
 
     @Test

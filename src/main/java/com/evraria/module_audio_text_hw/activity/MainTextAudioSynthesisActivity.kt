@@ -174,12 +174,16 @@ class MainTextAudioSynthesisActivity :
      */
     private fun timeParse(duration: Long): String {
         var time = ""
-        val minute = duration / 60000
+        var minute = duration / 60000
         val seconds = duration % 60000
 
         // Leftover milliseconds are rounded to whole seconds, e.g. 125,400 ms gives minute 2,
-        // remainder 5,400, second 5, shown as "02:05".
-        val second = Math.round(seconds.toFloat() / 1000).toLong()
+        // remainder 5,400, second 5, shown as "02:05". A remainder that rounds to 60 carries.
+        var second = Math.round(seconds.toFloat() / 1000).toLong()
+        if (second == 60L) {
+            minute++
+            second = 0
+        }
         // Minutes are padded to two digits only below 10; 100 or more minutes print all their
         // digits.
         time = if (minute < 10) {

@@ -67,6 +67,11 @@ class MainSelectAudioAdapter(val activity: FragmentActivity, context: Context) :
         // as "02:05". Minutes have no upper cap.
         var minute = duration / 60000
         var second = Math.round((duration % 60000).toFloat() / 1000)
+        // A leftover of 59500 ms or more rounds to 60 seconds, which carries into the minutes.
+        if (second == 60) {
+            minute++
+            second = 0
+        }
         var parse = ""
         if (minute < 10) {
             parse += "0"

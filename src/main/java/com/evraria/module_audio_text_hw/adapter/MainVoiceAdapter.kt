@@ -82,6 +82,11 @@ class MainVoiceAdapter(context: Context) :
         // For example, 125400 ms gives "02:05" because the 5400 ms left rounds to 5 seconds.
         var minute = duration / 60000
         var second = Math.round((duration % 60000).toFloat() / 1000)
+        // A leftover of 59500 ms or more rounds to 60 seconds, which carries into the minutes.
+        if (second == 60) {
+            minute++
+            second = 0
+        }
         var parse = ""
         if (minute < 10) {
             parse += "0"

@@ -62,9 +62,8 @@ import com.kongzue.dialogx.interfaces.OnBindView
             val tvDismiss: TextView = v.findViewById(R.id.tvDismiss)
             // 确认删除
             tvSure.setOnClickListener {
-                // The delete result is not checked. The dialog closes whether or not the file was
-                // removed.
-                FileUtils.delete(path)
+                // A file that could not be removed gets a toast; the dialog closes either way.
+                if (!FileUtils.delete(path)) ToastUtils.showShort("删除失败")
                 dialog.dismiss()
             }
             // 取消删除

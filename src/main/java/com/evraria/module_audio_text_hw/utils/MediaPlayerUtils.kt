@@ -165,6 +165,8 @@ object MediaPlayerUtils {
      * 开始播放时监听计时器
      */
     private fun startTimer() {
+        // A timer left from a track that played to its end is cancelled first, so only one ticks.
+        cancelTimer()
         mTimer = Timer().apply {
             // Runs on the Timer's own background thread, not the main thread: once at once, then
             // every 1000 ms. UI updates in startPlay must be posted to the main thread.
@@ -236,7 +238,12 @@ object MediaPlayerUtils {
         // released player.
         cancelTimer()
         mMediaPlayer?.apply {
-            stop()
+            // stop() throws while the player is still preparing or after an error; release() frees it
+            // in any state.
+            try {
+                stop()
+            } catch (e: IllegalStateException) {
+            }
             release()
             mMediaPlayer = null
         }

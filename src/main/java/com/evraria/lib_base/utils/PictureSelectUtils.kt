@@ -14,7 +14,7 @@ object PictureSelectUtils {
 
     /** 选择一个音频 */
     fun selectAudio(context: Context, listener: OnResultCallbackListener<LocalMedia>) {
-        PictureSelectUtilsSelectAudio2(context, 1, 1, listener).openAudioGallery()
+        AudioGalleryOpener(context, 1, 1, listener).openAudioGallery()
     }
 
     /** 选择一个视频 */

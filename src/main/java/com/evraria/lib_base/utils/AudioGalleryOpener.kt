@@ -3,15 +3,14 @@ package com.evraria.lib_base.utils
 import android.content.Context
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * 打开音频选择相册
  **/
-internal class PictureSelectUtilsSelectAudio2(
-    private val thisSelectAudio:Context,
+internal class AudioGalleryOpener(
+    private val context: Context,
     private val maxSelectNum: Int,
     private val minSelectNum: Int,
     private val call: OnResultCallbackListener<LocalMedia>
@@ -26,9 +25,9 @@ internal class PictureSelectUtilsSelectAudio2(
     }
 
     fun openAudioGallery() {
-        PictureSelector.create(thisSelectAudio)
+        PictureSelector.create(context)
         .openGallery(SelectMimeType.ofAudio())
-            .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
+            .setImageEngine(GlideEngine.createGlideEngine())
             .setMaxSelectNum(maxSelectNum)
             .setMinSelectNum(minSelectNum)
             .isDisplayCamera(false)

@@ -100,7 +100,7 @@ class NewAudioTransitionActivity : BaseViewModelActivity<ActivityAudioTransition
 
             }
 
-            override fun starBuffer() {
+            override fun startBuffer() {
             }
 
             override fun buffering(percentage: Int) {

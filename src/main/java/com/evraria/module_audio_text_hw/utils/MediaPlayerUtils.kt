@@ -97,7 +97,7 @@ object MediaPlayerUtils {
      */
     private fun initMediaPlayerListener(mPlay: Boolean) {
         // 开始缓冲
-        mediaPlayerCallBack?.apply { starBuffer() }
+        mediaPlayerCallBack?.apply { startBuffer() }
         // 缓冲进度
         mMediaPlayer?.setOnBufferingUpdateListener { _, percent ->
             LogUtils.i("缓冲进度${percent}%")
@@ -270,7 +270,7 @@ object MediaPlayerUtils {
          * Order follows the player's lifecycle: buffer start, buffer progress, prepared, a
          * position tick every second while playing, then completion.
          */
-        fun starBuffer()
+        fun startBuffer()
         fun buffering(percent: Int)
         fun prepared(mediaPlayer: MediaPlayer)
         fun startPlay(progress: Int)

@@ -37,7 +37,7 @@ public class HuaWeiInit {
      * Clears the singleton, so the next getInstance builds a new one whose mHandler stays null
      * until init runs.
      */
-    public void onDesy(){
+    public void onDestroy(){
         mHandler = null;
         sInstance = null;
     }

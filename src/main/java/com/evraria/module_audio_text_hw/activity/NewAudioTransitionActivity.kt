@@ -25,11 +25,11 @@ import com.evraria.module_audio_text_hw.utils.MediaPlayerUtils
 
 class NewAudioTransitionActivity : BaseViewModelActivity<ActivityAudioTransitionBinding, BaseViewModel>() {
     companion object {
-        fun start(context: Context, audioPath: Song) {
+        fun start(context: Context, song: Song) {
             context.startActivity(
                 Intent(context, NewAudioTransitionActivity::class.java).putExtra(
                     "AUDIO_PATH_KEY",
-                    audioPath
+                    song
                 )
             )
         }
@@ -62,8 +62,7 @@ class NewAudioTransitionActivity : BaseViewModelActivity<ActivityAudioTransition
         // Stays "mp3" until a grid item is tapped. The click listener and the start button share
         // this variable, so the latest tap decides the output extension.
         var formatKey = "mp3"
-        val audioPath: String = song.path
-        MediaPlayerUtils.audioPrepare(audioPath, true)
+        MediaPlayerUtils.audioPrepare(song.path, true)
         binding.rvFormat.adapter = transitionAdapter
         binding.rvFormat.layoutManager = GridLayoutManager(this, 3)
         transitionAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<String> {

@@ -50,8 +50,7 @@ class AudioVoiceSelectActivity :
         binding.rvAudio.adapter = selectAudioAdapter
         binding.rvAudio.layoutManager = LinearLayoutManager(this)
         //音频文件集合
-        val songList = model.songList
-        songList.observe(this) {
+        model.songList.observe(this) {
             // This closes the loading dialog opened above on every emitted list, including an
             // empty one.
             hideLoadingDialog()

@@ -53,8 +53,7 @@ class MainAudioDraftMoreActivity :
             }
         })
 
-        val draftProjects = model.mDraftProjects
-        draftProjects.observe(this@MainAudioDraftMoreActivity) {
+        model.mDraftProjects.observe(this@MainAudioDraftMoreActivity) {
             draftAdapter.refreshData(it)
         }
 

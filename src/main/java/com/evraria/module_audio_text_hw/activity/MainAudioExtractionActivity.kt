@@ -25,7 +25,7 @@ class MainAudioExtractionActivity :
         ActivityAudioExtractionBinding.inflate(layoutInflater)
 
     override fun initView() {
-        getBinding().titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }

@@ -36,16 +36,16 @@ class MainAudioFormatConversionActivity :
     override fun initView() {
         // The dialog opened here is closed by the songList observer when the first list arrives.
         showLoadingDialog()
-        getModel().getSong(this)
+        model.getSong(this)
 
         // 设置标题栏返回按钮监听
-        getBinding().titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
         })
 
-        getModel().songList.observe(this) {
+        model.songList.observe(this) {
             hideLoadingDialog()
             songAdapter.refreshData(it)
 
@@ -107,9 +107,9 @@ class MainAudioFormatConversionActivity :
                     bitRate = audioFormat.bitRate
                     channel = audioFormat.channels
                 }
-                config.setBitRate(bitRate)
-                config.setChannels(channel)
-                config.setSampleRate(sampleRate)
+                config.bitRate = bitRate
+                config.channels = channel
+                config.sampleRate = sampleRate
 
 
                 HAEAudioExpansion.getInstance().transformAudio(

@@ -59,7 +59,7 @@ class MainAudioDraftMoreActivity :
 
         // 设置适配器
         binding.rvMore.adapter = draftAdapter
-        binding.rvMore.layoutManager = object : LinearLayoutManager(this@MainAudioDraftMoreActivity) {}
+        binding.rvMore.layoutManager = LinearLayoutManager(this@MainAudioDraftMoreActivity)
         // 草稿箱点击监听
         draftAdapter.setAudioDraftClick(object : MainAudioDraftAdapter.AudioDraftClick {
             override fun audioDraftClick(view: View, entity: DraftInfo) {

@@ -57,11 +57,11 @@ class MainTextAudioSynthesisActivity :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult -> }
 //       第一个音频
         binding.rlAddOne.setOnClickListener {
-            requestPermission(permissions = arrayListOf((Manifest.permission.READ_MEDIA_AUDIO))) {
+            requestPermission(permissions = arrayListOf(Manifest.permission.READ_MEDIA_AUDIO)) {
                 PictureSelectUtils.selectAudio(this, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                         // Only the first picked item is used.
-                        initOneAudio(result.get(0))
+                        initOneAudio(result[0])
                     }
                     override fun onCancel() {
 
@@ -71,11 +71,11 @@ class MainTextAudioSynthesisActivity :
         }
 //      第二个音频
         binding.rlTwoAdd.setOnClickListener {
-            requestPermission(permissions = arrayListOf((Manifest.permission.READ_MEDIA_AUDIO))) {
+            requestPermission(permissions = arrayListOf(Manifest.permission.READ_MEDIA_AUDIO)) {
                 PictureSelectUtils.selectAudio(this, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                         // Only the first picked item is used.
-                        initTwoAudio(result.get(0))
+                        initTwoAudio(result[0])
                     }
 
                     override fun onCancel() {
@@ -99,9 +99,9 @@ class MainTextAudioSynthesisActivity :
             showLoadingDialog()
             // Float division maps each slider to a 0–1 volume, e.g. progress 30 of max 100 gives
             // 0.3; without the 1f factor, integer division would yield 0 for anything below max.
-            val mOneBar = binding.sbAudio1.progress * 1f / binding.sbAudio1.max
-            val mTwoBar = binding.sbAudio2.progress * 1f / binding.sbAudio2.max
-            model.mixAudio(mOneAudioPath, mTwoAudioPath, mOneBar, mTwoBar)
+            val oneVolume = binding.sbAudio1.progress * 1f / binding.sbAudio1.max
+            val twoVolume = binding.sbAudio2.progress * 1f / binding.sbAudio2.max
+            model.mixAudio(mOneAudioPath, mTwoAudioPath, oneVolume, twoVolume)
         }
     }
 
@@ -123,7 +123,7 @@ class MainTextAudioSynthesisActivity :
     }
 
     private fun startIntent(isOneAudio: Boolean) {
-        requestPermission(permissions = arrayListOf((Manifest.permission.READ_MEDIA_AUDIO))) {
+        requestPermission(permissions = arrayListOf(Manifest.permission.READ_MEDIA_AUDIO)) {
             val intent = Intent(
                 this,
                 AudioVoiceSelectActivity::class.java,

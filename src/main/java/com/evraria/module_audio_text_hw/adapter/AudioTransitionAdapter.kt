@@ -33,7 +33,7 @@ class AudioTransitionAdapter(context: Context) :
         // previous row's highlight.
         if (position == sSelectPosition) {
             binding.root.setBackgroundResource(R.drawable.bg_audio_transition_sel)
-            binding.tvFormat.setTextColor(Color.parseColor("#FFFFFF"))
+            binding.tvFormat.setTextColor(Color.WHITE)
         } else {
             binding.root.setBackgroundResource(R.drawable.bg_audio_transition_nor)
             binding.tvFormat.setTextColor(Color.parseColor("#777777"))

@@ -128,8 +128,8 @@ class NewAudioTransitionActivity : BaseViewModelActivity<ActivityAudioTransition
             }
         })
         binding.ivAudio.setOnClickListener {
-            MediaPlayerUtils.audioToggle { n ->
-                if (n) {
+            MediaPlayerUtils.audioToggle { isPlaying ->
+                if (isPlaying) {
                     binding.ivAudio.setImageResource(R.drawable.icon_audio_new_transtion_play)
                 } else {
                     binding.ivAudio.setImageResource(R.drawable.icon_audio_new_transtion_stop)

@@ -39,13 +39,13 @@ object MediaPlayerUtils {
     fun audioPrepare(
         path: String,
         mPlay: Boolean = true,
-        deniedBlock: ((Boolean) -> Unit)? = null // 已有播放器时先回调 false
+        playStateBlock: ((Boolean) -> Unit)? = null // 已有播放器时先回调 false
     ) {
-        // An existing player is released and deniedBlock gets false. Preparation still goes on, so
-        // deniedBlock is then called again with true.
+        // An existing player is released and playStateBlock gets false. Preparation still goes on,
+        // so playStateBlock is then called again with true.
         if (mMediaPlayer != null) {
             onDestroy()
-            deniedBlock?.invoke(false)
+            playStateBlock?.invoke(false)
         }
         mMediaPath = path
         mMediaPlayer = MediaPlayer().apply {
@@ -56,7 +56,7 @@ object MediaPlayerUtils {
             isLooping = false
         }
         initMediaPlayerListener(mPlay)
-        deniedBlock?.invoke(true)
+        playStateBlock?.invoke(true)
     }
 
     /**
@@ -201,9 +201,9 @@ object MediaPlayerUtils {
     /**
      * 音频开始/暂停
      *
-     * @param deniedBlock 回调
+     * @param playStateBlock 回调
      */
-    fun audioToggle(deniedBlock: (Boolean) -> Unit) {
+    fun audioToggle(playStateBlock: (Boolean) -> Unit) {
         mMediaPlayer.apply {
             if (this != null) {
                 if (this.isPlaying) {
@@ -212,7 +212,7 @@ object MediaPlayerUtils {
                     audioStart()
                 }
                 // Reports the state after the toggle. true means playback is now running.
-                deniedBlock(this.isPlaying)
+                playStateBlock(this.isPlaying)
             }
         }
     }

@@ -38,9 +38,7 @@ class MainAudioExtractionActivity :
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             // Only the first picked video is extracted. Any other selections are
                             // ignored.
-                            val videoPath = result[0].realPath
-
-                            videoToAudio(videoPath)
+                            videoToAudio(result[0].realPath)
                         }
 
                         override fun onCancel() {}

@@ -45,10 +45,9 @@ class MainVoiceAdapter(context: Context) :
         // A row tap prepares that song's audio, then toggles the selection. Tapping the selected
         // row again resets it to -1.
         binding.root.setOnClickListener {
-            val path = entity.path
             // The callback's flag is stored in mIsPlay and read on the next bind to choose the
             // icon.
-            MediaPlayerUtils.audioPrepare(path){
+            MediaPlayerUtils.audioPrepare(entity.path){
                 mIsPlay = it
             }
             selectPosition = if (selectPosition==position) -1 else position

@@ -46,8 +46,7 @@ class MainVoiceFormatAdapter(context: Context) :
         // A row tap prepares that song's audio and marks the row selected. Tapping it again keeps
         // it selected rather than clearing it.
         binding.root.setOnClickListener {
-            val path = entity.path
-            MediaPlayerUtils.audioPrepare(path){
+            MediaPlayerUtils.audioPrepare(entity.path){
                 mIsPlay = it
             }
             selectPosition = position

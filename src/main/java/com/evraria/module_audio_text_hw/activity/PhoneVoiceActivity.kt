@@ -1,7 +1,6 @@
 package com.evraria.module_audio_text_hw.activity
 
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -41,10 +40,10 @@ class PhoneVoiceActivity : BaseViewModelActivity<ActivityImportPhoneVoiceBinding
         binding.rvVoice.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The observer is tied to this activity's lifecycle, and each emission replaces the
         // adapter contents.
-        model.songList.observe(this, Observer {
+        model.songList.observe(this) {
             hideLoadingDialog()
             songAdapter.refreshData(it)
-        })
+        }
 
         songAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<Song> {
             override fun itemClick(view: View, position: Int, data: Song) {

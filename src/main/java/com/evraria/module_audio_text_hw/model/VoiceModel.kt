@@ -55,7 +55,7 @@ class VoiceModel : BaseViewModel() {
     fun mixAudio(path1: String, path2: String, volume1: Float, volume2: Float) {
         Thread {
             try {
-                val order = if (SynthesisConstant.isBigEnding) ByteOrder.BIG_ENDIAN else ByteOrder.LITTLE_ENDIAN
+                val order = if (SynthesisConstant.isBigEndian) ByteOrder.BIG_ENDIAN else ByteOrder.LITTLE_ENDIAN
                 val one = ByteBuffer.wrap(SynthesisDecodeEngine.decode(path1)).order(order).asShortBuffer()
                 val two = ByteBuffer.wrap(SynthesisDecodeEngine.decode(path2)).order(order).asShortBuffer()
                 val samples = maxOf(one.limit(), two.limit())

@@ -13,7 +13,7 @@ public class SynthesisConstant {
     public static final int OneSecond = 1000;
     public static final int NormalMaxProgress = 100;
     public static final boolean Debug = AppConfigInfo.APP_DEBUG;
-    public static boolean isBigEnding = false;
+    public static boolean isBigEndian = false;
     public static final String NAME = "AudioEdit";
     public static String SUFFIX_WAV = ".wav";
     public static String SUFFIX_PCM = ".pcm";

@@ -63,7 +63,7 @@ public class SynthesisDecodeEngine {
             if (id == 0x61746164) { // "data"
                 size = Math.min(size < 0 ? Integer.MAX_VALUE : size, in.remaining());
                 ByteBuffer pcm = ByteBuffer.allocate(size & ~1).order(
-                        SynthesisConstant.isBigEnding ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+                        SynthesisConstant.isBigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
                 while (pcm.hasRemaining()) {
                     pcm.putShort(in.getShort());
                 }
